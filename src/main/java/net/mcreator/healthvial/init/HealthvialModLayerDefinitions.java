@@ -1,0 +1,4 @@
+package net.mcreator.healthvial.init;
+
+public class HealthvialModLayerDefinitions {
+}
