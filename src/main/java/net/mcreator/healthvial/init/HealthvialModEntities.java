@@ -23,7 +23,7 @@ public class HealthvialModEntities {
      * The client creates its instances through the same CircleEntity::new reference that the
      * server-side builder uses.
      */
-    public static final RegistryObject<EntityType<CircleEntity>> CIRCLE = register("circle", EntityType.Builder.m_20704_(CircleEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CircleEntity::new).m_20719_().m_20699_(0.1f, 0.1f));
+    public static final RegistryObject<EntityType<CircleEntity>> CIRCLE = register("circle", EntityType.Builder.<CircleEntity>m_20704_(CircleEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CircleEntity::new).m_20719_().m_20699_(0.1f, 0.1f));
 
     private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
         // The builder is captured and only built inside the supplier, when registration runs; the

@@ -117,7 +117,7 @@ public class KeyDrinkProcedure {
 				double _setval = 50;
 				// The cooldown value goes through a lambda because ifPresent only supplies the
 				// capability when it exists.
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$0(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown0(_setval, entity, capability));
 			}
 			// Level 1 states after the decrement are: 2 is mid, 1 is low, 0 is empty. Any other
 			// value matches no branch and leaves both the name and geckoAnim unchanged. That
@@ -196,7 +196,7 @@ public class KeyDrinkProcedure {
 			{
 				double _setval = 50;
 				// Passes the same value, 50, as every other drinking branch.
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$1(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown1(_setval, entity, capability));
 			}
 			// Same level 1 mapping, but for the m_21206_ stack: 2 is mid, 1 is low, 0 is empty,
 			// and any other value leaves the name untouched.
@@ -259,7 +259,7 @@ public class KeyDrinkProcedure {
 			{
 				double _setval = 50;
 				// Passes the same cooldown value, 50, as the level 1 branches.
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$2(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown2(_setval, entity, capability));
 			}
 			// Level 2 states after the decrement: 3 and 2 are mid, 1 is low, 0 is empty. From
 			// level 2 upward, every label ends in [Level n]. Level 1 labels carry no suffix.
@@ -326,7 +326,7 @@ public class KeyDrinkProcedure {
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
 				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$3(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown3(_setval, entity, capability));
 			}
 			// Same level 2 mapping for the m_21206_ stack: 3 and 2 are mid, 1 is low, 0 is empty.
 			if (entity.getPersistentData().m_128459_("usosfrasco") == 3) {
@@ -400,7 +400,7 @@ public class KeyDrinkProcedure {
 			{
 				double _setval = 50;
 				// Passes the same cooldown value, 50.
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$4(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown4(_setval, entity, capability));
 			}
 			// Level 3 states: 4 and 3 are mid, 2 and 1 are low, 0 is empty. A counter above 4 left
 			// by a higher-level vial matches nothing and keeps the old name.
@@ -473,7 +473,7 @@ public class KeyDrinkProcedure {
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
 				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$5(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown5(_setval, entity, capability));
 			}
 			// Same level 3 mapping for the m_21206_ stack: 4 and 3 are mid, 2 and 1 are low, 0 is
 			// empty.
@@ -544,7 +544,7 @@ public class KeyDrinkProcedure {
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
 				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$6(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown6(_setval, entity, capability));
 			}
 			// Level 4 states: 5, 4 and 3 are mid, 2 and 1 are low, 0 is empty. The mid range grows
 			// with the level, while the low range stays at 2 and 1.
@@ -625,7 +625,7 @@ public class KeyDrinkProcedure {
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
 				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$7(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown7(_setval, entity, capability));
 			}
 			// Same level 4 mapping for the m_21206_ stack: 5, 4 and 3 are mid, 2 and 1 are low, 0
 			// is empty.
@@ -704,7 +704,7 @@ public class KeyDrinkProcedure {
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
 				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$8(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown8(_setval, entity, capability));
 			}
 			// Level 5 states: 6, 5 and 4 are mid, 3, 2 and 1 are low, 0 is empty. This is the
 			// first level where a counter of 3 shows low.
@@ -792,7 +792,7 @@ public class KeyDrinkProcedure {
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
 				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$9(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown9(_setval, entity, capability));
 			}
 			// Same level 5 mapping for the m_21206_ stack: 6, 5 and 4 are mid, 3, 2 and 1 are low,
 			// 0 is empty.
@@ -879,7 +879,7 @@ public class KeyDrinkProcedure {
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
 				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$10(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown10(_setval, entity, capability));
 			}
 			// Level 6 states: 7, 6, 5 and 4 are mid, 3, 2 and 1 are low, 0 is empty.
 			if (entity.getPersistentData().m_128459_("usosfrasco") == 7) {
@@ -973,7 +973,7 @@ public class KeyDrinkProcedure {
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
 				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$11(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown11(_setval, entity, capability));
 			}
 			// Same level 6 mapping for the m_21206_ stack: 7, 6, 5 and 4 are mid, 3, 2 and 1 are
 			// low, 0 is empty.
@@ -1068,7 +1068,7 @@ public class KeyDrinkProcedure {
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
 				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$12(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown12(_setval, entity, capability));
 			}
 			// Level 7 states: 8, 7, 6 and 5 are mid, 4, 3, 2 and 1 are low, 0 is empty.
 			if (entity.getPersistentData().m_128459_("usosfrasco") == 8) {
@@ -1171,7 +1171,7 @@ public class KeyDrinkProcedure {
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
 				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$13(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown13(_setval, entity, capability));
 			}
 			// Same level 7 mapping for the m_21206_ stack: 8, 7, 6 and 5 are mid, 4, 3, 2 and 1
 			// are low, 0 is empty.
@@ -1275,7 +1275,7 @@ public class KeyDrinkProcedure {
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
 				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$14(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown14(_setval, entity, capability));
 			}
 			// Level 8 states: 9, 8, 7, 6 and 5 are mid, 4, 3, 2 and 1 are low, 0 is empty. The low
 			// range is the same as at level 7; only the mid range is one longer.
@@ -1386,7 +1386,7 @@ public class KeyDrinkProcedure {
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
 				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$15(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown15(_setval, entity, capability));
 			}
 			// Same level 8 mapping for the m_21206_ stack: 9 down to 5 are mid, 4 down to 1 are
 			// low, 0 is empty.
@@ -1480,5 +1480,97 @@ public class KeyDrinkProcedure {
 				_player.m_5661_(Component.m_237113_("" + Component.m_237115_("chat.empty.flask").getString()), false);
 			((entity instanceof LivingEntity _ent) ? _ent.m_21206_() : ItemStack.f_41583_).m_41714_(Component.m_237113_("Health Vial [0] [Level 8]"));
 		}
+	}
+
+	/**
+	 * Writes one cooldown to the given capability, then syncs it to the entity. A null capability
+	 * throws NullPointerException on the field write, before any sync is attempted.
+	 */
+	private static void setPlayerColdown15(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		// The value is stored as given, with no clamping or rounding, so a negative, zero or NaN
+		// cooldown reaches the capability unchanged.
+		capability.playercoldown = value;
+		// The sync follows the write so the entity receives the new cooldown; swapping these two
+		// lines would send the previous value.
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown14(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown13(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown12(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown11(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown10(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown9(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown8(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown7(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown6(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown5(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown4(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown3(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown2(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setPlayerColdown1(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Same steps as setPlayerColdown15. Every numbered helper writes the same field, so calling
+	 * several in a row leaves only the last value stored.
+	 */
+	private static void setPlayerColdown0(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+		capability.playercoldown = value;
+		capability.syncPlayerVariables(entity);
 	}
 }

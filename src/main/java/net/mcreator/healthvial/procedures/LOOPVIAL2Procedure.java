@@ -23,7 +23,7 @@ public class LOOPVIAL2Procedure {
 			if (itemstack.m_41720_() instanceof Healthlvl2Item) {
 				itemstack.m_41784_().m_128359_("geckoAnim", (("animation.vial.idle")));
 			}
-			itemstack.m_41714_(Component.m_237113_("Health Vial [4] [Level 3]"));
+			itemstack.m_41714_(Component.m_237113_("Health Vial [4] [Level 2]"));
 		}
 		loopnum = 0;
 		ItemNum = 0;

@@ -1,0 +1,12 @@
+// Stand-in for GeckoLib 3's Animation: a named animation and how it loops.
+package software.bernie.geckolib3.core.builder;
+
+public class Animation {
+	public final String animationName;
+	public final ILoopType loop;
+
+	public Animation(String animationName, ILoopType loop) {
+		this.animationName = animationName;
+		this.loop = loop;
+	}
+}
