@@ -53,6 +53,7 @@ import net.minecraftforge.fml.event.lifecycle.InterModProcessEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -79,6 +80,8 @@ public final class Game {
 	}
 
 	private Game() {
+		SimpleChannel.processReceived(true);
+		SimpleChannel.processReceived(false);
 		ServerLifecycleHooks.handleServerAboutToStart(server);
 		client.f_91074_ = null;
 		client.f_91073_ = new ClientLevel();
@@ -240,7 +243,7 @@ public final class Game {
 		dead.m_21153_(0);
 		removePlayer();
 		ServerPlayer respawned = new ServerPlayer(server, server.m_129783_(), dead.m_6302_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, dead, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, dead));
 		addPlayer(respawned);
 		return respawned;
 	}
@@ -255,8 +258,9 @@ public final class Game {
 		player = null;
 	}
 
-	/** One game tick: the server's, then the client's (its player's animations too), then the server's changed slots reach the client. */
+	/** One game tick: the server's, then the client's (its player's animations too), each after handling the messages it received; then the server's changed slots reach the client. */
 	public void tick() {
+		SimpleChannel.processReceived(true);
 		server.m_5705_(() -> true);
 		for (Iterator<Map.Entry<Entity, Entity>> copies = clientCopies.entrySet().iterator(); copies.hasNext();) {
 			Map.Entry<Entity, Entity> copy = copies.next();
@@ -265,6 +269,7 @@ public final class Game {
 				copies.remove();
 			}
 		}
+		SimpleChannel.processReceived(false);
 		client.m_91398_();
 		if (client.f_91074_ != null)
 			PlayerAnimationAccess.getPlayerAnimLayer(client.f_91074_).tick();

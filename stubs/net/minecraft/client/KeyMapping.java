@@ -3,7 +3,6 @@ package net.minecraft.client;
 
 public class KeyMapping {
 	private final String name;
-	private final String category;
 	final int key;
 	int clickCount;
 	private boolean isDown;
@@ -11,23 +10,15 @@ public class KeyMapping {
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
 		this.key = key;
-		this.category = category;
-	}
-
-	public String m_90860_() {
-		return name;
-	}
-
-	public String m_90858_() {
-		return category;
 	}
 
 	public void m_7249_(boolean isDown) {
 		this.isDown = isDown;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
+	@Override
+	public String toString() {
+		return name + (isDown ? " down" : " up");
 	}
 
 	public boolean m_90859_() {

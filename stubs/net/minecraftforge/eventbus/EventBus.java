@@ -33,13 +33,12 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	/** Calls every listener of the event's type, in the order they were registered; true when the event ends canceled. */
+	/** Calls every listener of the event's type, in the order they were registered. */
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : listeners)
 			if (listener.eventType.isInstance(event))
 				listener.handler.accept(event);
-		return event.isCanceled();
 	}
 
 	private record Listener(Class<?> eventType, Consumer<Event> handler) {

@@ -11,8 +11,9 @@ public class PlayMessages {
 			this.entityId = entity.m_19879_();
 		}
 
-		public int getEntityId() {
-			return entityId;
+		@Override
+		public String toString() {
+			return "SpawnEntity " + entityId;
 		}
 	}
 }

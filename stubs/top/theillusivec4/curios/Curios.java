@@ -53,7 +53,7 @@ public class Curios {
 
 	/** Puts the stack in the entity's slot, unequipping what was there; false when no such slot type is registered or the item may not go in it. */
 	public static boolean equip(LivingEntity entity, String slot, ItemStack stack) {
-		if (!SLOT_TYPES.contains(slot) || !(stack.m_41720_() instanceof ICurioItem curio) || !isTagged(slot, stack))
+		if (!SLOT_TYPES.contains(slot) || !isTagged(slot, stack) || !(stack.m_41720_() instanceof ICurioItem curio))
 			return false;
 		ItemStack previous = unequip(entity, slot);
 		WORN.computeIfAbsent(entity, key -> new HashMap<>()).put(slot, stack);

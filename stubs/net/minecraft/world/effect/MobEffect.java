@@ -1,20 +1,7 @@
-// Stand-in for Minecraft 1.19.2's MobEffect.
+// Stand-in for Minecraft 1.19.2's MobEffect; the stand-in shows no effect, so it keeps neither category nor colour.
 package net.minecraft.world.effect;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
 	}
 }

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 1.19.2's MobEffectInstance: an effect with its duration in ticks and amplifier.
+// Stand-in for Minecraft 1.19.2's MobEffectInstance: an effect and its duration in ticks.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
 	private final MobEffect effect;
 	private final int duration;
-	private final int amplifier;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
 		this.effect = effect;
 		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 
 	public MobEffect m_19544_() {
@@ -18,9 +16,5 @@ public class MobEffectInstance {
 
 	public int m_19557_() {
 		return duration;
-	}
-
-	public int m_19564_() {
-		return amplifier;
 	}
 }

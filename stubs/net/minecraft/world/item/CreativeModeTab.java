@@ -9,7 +9,8 @@ public class CreativeModeTab {
 		this.label = label;
 	}
 
-	public String m_40786_() {
+	@Override
+	public String toString() {
 		return label;
 	}
 }

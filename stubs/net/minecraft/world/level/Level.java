@@ -29,11 +29,9 @@ public abstract class Level implements LevelAccessor {
 		particlesAsked.add(new AskedParticle(particle, x, y, z));
 	}
 
-	/** Adds the entity unless a subscriber cancels its EntityJoinLevelEvent. */
 	public boolean m_7967_(Entity entity) {
 		entity.f_19853_ = this;
-		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
-			return false;
+		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
 		entities.add(entity);
 		return true;
 	}

@@ -1,14 +1,5 @@
-// Stand-in for Forge 43's Event: what an event bus posts; a subscriber may cancel it.
+// Stand-in for Forge 43's Event: what an event bus posts (no subscriber here cancels one, so the stand-in has no canceling).
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean canceled) {
-		this.canceled = canceled;
-	}
 }

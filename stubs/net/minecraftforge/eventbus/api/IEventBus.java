@@ -4,6 +4,6 @@ package net.minecraftforge.eventbus.api;
 public interface IEventBus {
 	void register(Object target);
 
-	/** Calls every listener of the event's type; true when the event ends canceled. */
-	boolean post(Event event);
+	/** Calls every listener of the event's type. */
+	void post(Event event);
 }

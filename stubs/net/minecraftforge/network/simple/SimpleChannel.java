@@ -1,8 +1,10 @@
-// Stand-in for Forge 43's SimpleChannel: each message is encoded into a buffer with its index, decoded on the other side and handed to its handler there.
+// Stand-in for Forge 43's SimpleChannel: each message is encoded into a buffer with its index; the other side decodes it and hands it to its handler when it next processes what it received.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -20,6 +22,8 @@ public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Integer, Codec<?>> byIndex = new HashMap<>();
 	private final Map<Class<?>, Codec<?>> byType = new HashMap<>();
+	private static final Queue<Runnable> RECEIVED_BY_SERVER = new ConcurrentLinkedQueue<>();
+	private static final Queue<Runnable> RECEIVED_BY_CLIENT = new ConcurrentLinkedQueue<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -37,27 +41,36 @@ public class SimpleChannel {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		Minecraft client = Minecraft.m_91087_();
 		if (server != null && client.f_91074_ != null)
-			deliver(message, server.m_6846_().m_11259_(client.f_91074_.m_20148_()));
+			deliver(message, server.m_6846_().m_11259_(client.f_91074_.m_20148_()), RECEIVED_BY_SERVER);
 	}
 
 	/** From the server to a player's client; the stand-in has the one client of its player. */
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
 		Minecraft client = Minecraft.m_91087_();
 		if (target.target() instanceof ServerPlayer player && client.f_91074_ != null && client.f_91074_.m_20148_().equals(player.m_20148_()))
-			deliver(message, null);
+			deliver(message, null, RECEIVED_BY_CLIENT);
 	}
 
 	@SuppressWarnings("unchecked")
-	private <MSG> void deliver(MSG message, ServerPlayer sender) {
+	private <MSG> void deliver(MSG message, ServerPlayer sender, Queue<Runnable> receiver) {
 		Codec<MSG> codec = (Codec<MSG>) byType.get(message.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException("Channel " + name + " has no message " + message.getClass());
 		FriendlyByteBuf buffer = new FriendlyByteBuf();
 		buffer.writeInt(codec.index);
 		codec.encoder.accept(message, buffer);
-		Codec<Object> receiver = (Codec<Object>) byIndex.get(buffer.readInt());
-		NetworkEvent.Context context = new NetworkEvent.Context(sender);
-		receiver.messageConsumer.accept(receiver.decoder.apply(buffer), () -> context);
+		receiver.add(() -> {
+			Codec<Object> decoding = (Codec<Object>) byIndex.get(buffer.readInt());
+			NetworkEvent.Context context = new NetworkEvent.Context(sender);
+			decoding.messageConsumer.accept(decoding.decoder.apply(buffer), () -> context);
+		});
+	}
+
+	/** Hands what one side received to the handlers, as that side's main thread does before its tick. */
+	public static void processReceived(boolean server) {
+		Queue<Runnable> received = server ? RECEIVED_BY_SERVER : RECEIVED_BY_CLIENT;
+		for (Runnable message = received.poll(); message != null; message = received.poll())
+			message.run();
 	}
 
 	private record Codec<MSG>(int index, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {

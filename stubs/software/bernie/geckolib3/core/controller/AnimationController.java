@@ -8,17 +8,13 @@ import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 public class AnimationController<T extends IAnimatable> {
-	private final T animatable;
 	private final String name;
-	private final float transitionLengthTicks;
 	private final IAnimationPredicate<T> predicate;
 	private AnimationBuilder animation;
 	private Animation currentAnimation;
 
 	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) {
-		this.animatable = animatable;
 		this.name = name;
-		this.transitionLengthTicks = transitionLengthTicks;
 		this.predicate = predicate;
 	}
 
@@ -32,7 +28,7 @@ public class AnimationController<T extends IAnimatable> {
 
 	/** Asks the predicate what to play this frame; a stopped controller plays nothing. */
 	public PlayState process() {
-		PlayState state = predicate.test(new AnimationEvent<>(animatable, this));
+		PlayState state = predicate.test(new AnimationEvent<>(this));
 		currentAnimation = state == PlayState.CONTINUE && animation != null && !animation.getRawAnimationList().isEmpty() ? animation.getRawAnimationList().get(0) : null;
 		return state;
 	}
