@@ -1,33 +1,17 @@
 package net.mcreator.healthvial.item;
 
-import java.util.function.Consumer;
-
 import net.mcreator.healthvial.item.model.Healthlvl3ItemModel;
 import net.mcreator.healthvial.procedures.LOOPVIAL3Procedure;
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
-import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
+import software.bernie.geckolib3.model.AnimatedGeoModel;
 
 public class Healthlvl3Item extends VialItem {
-	@Override
-	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-		consumer.accept(new IClientItemExtensions() {
-			private final BlockEntityWithoutLevelRenderer renderer = new GeoItemRenderer<>(new Healthlvl3ItemModel());
-
-			@Override
-			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-				return renderer;
-			}
-		});
+	public Healthlvl3Item() {
+		super(LOOPVIAL3Procedure::execute);
 	}
 
 	@Override
-	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-		super.m_6883_(itemstack, world, entity, slot, selected);
-		LOOPVIAL3Procedure.execute(entity, itemstack);
+	protected AnimatedGeoModel<Healthlvl3Item> model() {
+		return new Healthlvl3ItemModel();
 	}
 }
