@@ -4,6 +4,8 @@ package software.bernie.geckolib3.model;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,6 +16,9 @@ import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.controller.AnimationController;
 
 public abstract class AnimatedGeoModel<T extends IAnimatable> {
+	/** Each file is read once, as GeckoLib's cache does on a resource reload. */
+	private static final Map<ResourceLocation, JsonObject> FILES = new ConcurrentHashMap<>();
+
 	public abstract ResourceLocation getModelResource(T object);
 
 	public abstract ResourceLocation getTextureResource(T object);
@@ -32,6 +37,10 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
 	}
 
 	private static JsonObject read(ResourceLocation file) {
+		return FILES.computeIfAbsent(file, AnimatedGeoModel::load);
+	}
+
+	private static JsonObject load(ResourceLocation file) {
 		InputStream in = AnimatedGeoModel.class.getClassLoader().getResourceAsStream("assets/" + file.m_135827_() + "/" + file.m_135815_());
 		if (in == null)
 			throw new IllegalStateException("Missing " + file);
