@@ -79,6 +79,9 @@ class PlayerTest {
 		assertEquals(1, count(player, HealthvialModItems.HEALTHLVL_4));
 		assertEquals(10, player.getPersistentData().m_128459_("healvalor"));
 		assertEquals(6, player.getPersistentData().m_128459_("usosfrasco"));
+		game.leave();
+		player = game.join("Robin");
+		assertEquals(1, count(player, HealthvialModItems.HEALTHLVL_4));
 
 		player.m_150109_().f_35976_.set(0, player.m_150109_().f_35974_.set(0, ItemStack.f_41583_));
 		game.leave();

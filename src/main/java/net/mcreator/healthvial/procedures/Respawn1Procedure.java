@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.healthvial.init.HealthvialModItems;
 import net.mcreator.healthvial.network.HealthvialModVariables;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
@@ -40,10 +39,9 @@ public class Respawn1Procedure {
 			// PlayerVariables is tested instead. Only the exact values 0 to 8 match; any other
 			// value, such as 9 or 2.5, changes nothing.
 			if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 1) {
-				// A new vial is handed out only when the stack from m_21206_() is not already this
-				// tier. This avoids duplicating the item, but a copy held elsewhere does not
-				// prevent a new one.
-				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == HealthvialModItems.HEALTHLVL_1.get())) {
+				// A new vial is handed out only when the player carries none of this tier anywhere
+				// in the inventory, off hand included, so joining again does not duplicate it.
+				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_1.get())))) {
 					if (entity instanceof Player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_1.get());
 						_stktoadd.m_41764_(1);
@@ -62,7 +60,7 @@ public class Respawn1Procedure {
 					entity.getPersistentData().m_128347_("usosfrasco", 3);
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 2) {
-				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == HealthvialModItems.HEALTHLVL_2.get())) {
+				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_2.get())))) {
 					if (entity instanceof Player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_2.get());
 						_stktoadd.m_41764_(1);
@@ -76,7 +74,7 @@ public class Respawn1Procedure {
 					entity.getPersistentData().m_128347_("usosfrasco", 4);
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 3) {
-				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == HealthvialModItems.HEALTHLVL_3.get())) {
+				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_3.get())))) {
 					if (entity instanceof Player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_3.get());
 						_stktoadd.m_41764_(1);
@@ -90,7 +88,7 @@ public class Respawn1Procedure {
 					entity.getPersistentData().m_128347_("usosfrasco", 5);
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 4) {
-				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == HealthvialModItems.HEALTHLVL_4.get())) {
+				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_4.get())))) {
 					if (entity instanceof Player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_4.get());
 						_stktoadd.m_41764_(1);
@@ -104,7 +102,7 @@ public class Respawn1Procedure {
 					entity.getPersistentData().m_128347_("usosfrasco", 6);
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 5) {
-				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == HealthvialModItems.HEALTHLVL_5.get())) {
+				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_5.get())))) {
 					if (entity instanceof Player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_5.get());
 						_stktoadd.m_41764_(1);
@@ -118,7 +116,7 @@ public class Respawn1Procedure {
 					entity.getPersistentData().m_128347_("usosfrasco", 7);
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 6) {
-				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == HealthvialModItems.HEALTHLVL_6.get())) {
+				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_6.get())))) {
 					if (entity instanceof Player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_6.get());
 						_stktoadd.m_41764_(1);
@@ -132,7 +130,7 @@ public class Respawn1Procedure {
 					entity.getPersistentData().m_128347_("usosfrasco", 8);
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 7) {
-				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == HealthvialModItems.HEALTHLVL_7.get())) {
+				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_7.get())))) {
 					if (entity instanceof Player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_7.get());
 						_stktoadd.m_41764_(1);
@@ -146,7 +144,7 @@ public class Respawn1Procedure {
 					entity.getPersistentData().m_128347_("usosfrasco", 9);
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 8) {
-				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == HealthvialModItems.HEALTHLVL_8.get())) {
+				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_8.get())))) {
 					if (entity instanceof Player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_8.get());
 						_stktoadd.m_41764_(1);
@@ -161,7 +159,7 @@ public class Respawn1Procedure {
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 0) {
 				// A value of 0 is treated the same as tier 1, including 3 for usosfrasco.
-				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == HealthvialModItems.HEALTHLVL_1.get())) {
+				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_1.get())))) {
 					if (entity instanceof Player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_1.get());
 						_stktoadd.m_41764_(1);
