@@ -21,7 +21,7 @@ public class LOOPVIAL2Procedure {
 		// then resets the idle animation tag and the display name.
 		if (entity.getPersistentData().m_128459_("usosfrasco") == 4 && !(((Healthlvl2Item) itemstack.m_41720_()).animationprocedure.equals("animation.vial.idle"))) {
 			if (itemstack.m_41720_() instanceof Healthlvl2Item) {
-				itemstack.m_41784_().m_128359_("geckoAnim", (("animation.vial.idle")));
+				itemstack.m_41784_().m_128359_("geckoAnim", "animation.vial.idle");
 			}
 			itemstack.m_41714_(Component.m_237113_("Health Vial [4] [Level 2]"));
 		}
@@ -29,7 +29,7 @@ public class LOOPVIAL2Procedure {
 		ItemNum = 0;
 		// The loop scans slots 0 to 35. A missing item handler leaves the default stack in the
 		// reference, which does not match.
-		for (int index1 = 0; index1 < 36; index1++) {
+		for (int index0 = 0; index0 < 36; index0++) {
 			if (HealthvialModItems.HEALTHLVL_2.get() == new Object() {
 				public ItemStack getItemStack(int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -38,7 +38,7 @@ public class LOOPVIAL2Procedure {
 				}
 			}.getItemStack((int) loopnum).m_41777_().m_41720_()) {
 				// This totals across every matching slot, not just the first one found.
-				ItemNum += (double) new Object() {
+				ItemNum += new Object() {
 					public ItemStack getItemStack(int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
@@ -53,9 +53,8 @@ public class LOOPVIAL2Procedure {
 		if (ItemNum > 1) {
 			itemresult = ItemNum - 1;
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack(HealthvialModItems.HEALTHLVL_2.get());
 				// Matching is by item alone, ignoring the stack's name or tag.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) itemresult, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> HealthvialModItems.HEALTHLVL_2.get() == p.m_41720_(), (int) itemresult, _player.f_36095_.m_39730_());
 			}
 		}
 	}

@@ -14,18 +14,18 @@ public class LOOPVIAL7Procedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double numerooo = 0;
-		double verificador = 0;
-		double resta = 0;
+		double loopnum = 0;
+		double ItemNum = 0;
+		double itemresult = 0;
 		// Runs only when the stored "usosfrasco" value is exactly 9 and the item's animation is
 		// not already idle. The stack then gets the idle animation tag and a name showing 9 uses.
 		if (entity.getPersistentData().m_128459_("usosfrasco") == 9 && !(((Healthlvl7Item) itemstack.m_41720_()).animationprocedure.equals("animation.vial.idle"))) {
 			if (itemstack.m_41720_() instanceof Healthlvl7Item)
 				itemstack.m_41784_().m_128359_("geckoAnim", "animation.vial.idle");
-			(itemstack).m_41714_((Component.m_237113_("Health Vial [9] [Level 7]")));
+			itemstack.m_41714_(Component.m_237113_("Health Vial [9] [Level 7]"));
 		}
-		numerooo = 0;
-		verificador = 0;
+		loopnum = 0;
+		ItemNum = 0;
 		// count the vials of this level in the 36 inventory slots
 		for (int index0 = 0; index0 < 36; index0++) {
 			// Each lookup returns a copy of the slot, or the empty stack when the entity has no
@@ -38,9 +38,9 @@ public class LOOPVIAL7Procedure {
 					});
 					return _retval.get();
 				}
-			}.getItemStack((int) (numerooo), entity)).m_41777_().m_41720_()) == HealthvialModItems.HEALTHLVL_7.get()) {
+			}.getItemStack((int) loopnum, entity)).m_41777_().m_41720_()) == HealthvialModItems.HEALTHLVL_7.get()) {
 				// Sums stack sizes, not slots: a stack of 3 plus a single vial counts as 4.
-				verificador = verificador + (double) (new Object() {
+				ItemNum += (new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -48,17 +48,16 @@ public class LOOPVIAL7Procedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack((int) (numerooo), entity)).m_41613_();
+				}.getItemStack((int) loopnum, entity)).m_41613_();
 			}
-			numerooo = numerooo + 1;
+			loopnum = loopnum + 1;
 		}
 		// keep a single vial and remove the extra ones
-		if (verificador > 1) {
-			// With 4 counted, resta is 3, so one vial remains. Only players lose items.
-			resta = verificador - 1;
+		if (ItemNum > 1) {
+			// With 4 counted, itemresult is 3, so one vial remains. Only players lose items.
+			itemresult = ItemNum - 1;
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack(HealthvialModItems.HEALTHLVL_7.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) resta, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> HealthvialModItems.HEALTHLVL_7.get() == p.m_41720_(), (int) itemresult, _player.f_36095_.m_39730_());
 			}
 		}
 	}
