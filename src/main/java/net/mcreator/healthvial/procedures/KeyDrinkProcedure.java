@@ -74,8 +74,6 @@ public class KeyDrinkProcedure {
 		// A null entity ends the call before any tag or capability is touched.
 		if (entity == null)
 			return;
-		ItemStack potiontarget = ItemStack.f_41583_;
-		String animationname = "";
 		// Level 1 drinking branch for the m_21205_ stack. The item must be the very object
 		// registered as HEALTHLVL_1, usosfrasco must be above 0, and playercoldown must equal 0
 		// exactly. If the capability is absent, orElse reads a throwaway PlayerVariables, so the
@@ -114,10 +112,9 @@ public class KeyDrinkProcedure {
 				// 50 is handed to the capability callback together with the entity and the
 				// capability. The callback runs only when the capability is present; without it
 				// nothing is stored.
-				double _setval = 50;
 				// The cooldown value goes through a lambda because ifPresent only supplies the
 				// capability when it exists.
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown0(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Level 1 states after the decrement are: 2 is mid, 1 is low, 0 is empty. Any other
 			// value matches no branch and leaves both the name and geckoAnim unchanged. That
@@ -194,9 +191,8 @@ public class KeyDrinkProcedure {
 			// 1 here. The stack is then named Health Vial [1].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
 				// Passes the same value, 50, as every other drinking branch.
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown1(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Same level 1 mapping, but for the m_21206_ stack: 2 is mid, 1 is low, 0 is empty,
 			// and any other value leaves the name untouched.
@@ -257,9 +253,8 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 4 becomes 3, which selects the first label branch below.
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
 				// Passes the same cooldown value, 50, as the level 1 branches.
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown2(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Level 2 states after the decrement: 3 and 2 are mid, 1 is low, 0 is empty. From
 			// level 2 upward, every label ends in [Level n]. Level 1 labels carry no suffix.
@@ -325,8 +320,7 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 3 becomes 2 and is labelled Health Vial [2] [Level 2].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown3(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Same level 2 mapping for the m_21206_ stack: 3 and 2 are mid, 1 is low, 0 is empty.
 			if (entity.getPersistentData().m_128459_("usosfrasco") == 3) {
@@ -398,9 +392,8 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 5 becomes 4 and is labelled Health Vial [4] [Level 3].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
 				// Passes the same cooldown value, 50.
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown4(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Level 3 states: 4 and 3 are mid, 2 and 1 are low, 0 is empty. A counter above 4 left
 			// by a higher-level vial matches nothing and keeps the old name.
@@ -472,8 +465,7 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 4 becomes 3 and is labelled Health Vial [3] [Level 3].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown5(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Same level 3 mapping for the m_21206_ stack: 4 and 3 are mid, 2 and 1 are low, 0 is
 			// empty.
@@ -543,8 +535,7 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 6 becomes 5 and is labelled Health Vial [5] [Level 4].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown6(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Level 4 states: 5, 4 and 3 are mid, 2 and 1 are low, 0 is empty. The mid range grows
 			// with the level, while the low range stays at 2 and 1.
@@ -624,8 +615,7 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 5 becomes 4 and is labelled Health Vial [4] [Level 4].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown7(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Same level 4 mapping for the m_21206_ stack: 5, 4 and 3 are mid, 2 and 1 are low, 0
 			// is empty.
@@ -703,8 +693,7 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 7 becomes 6 and is labelled Health Vial [6] [Level 5].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown8(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Level 5 states: 6, 5 and 4 are mid, 3, 2 and 1 are low, 0 is empty. This is the
 			// first level where a counter of 3 shows low.
@@ -791,8 +780,7 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 6 becomes 5 and is labelled Health Vial [5] [Level 5].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown9(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Same level 5 mapping for the m_21206_ stack: 6, 5 and 4 are mid, 3, 2 and 1 are low,
 			// 0 is empty.
@@ -878,8 +866,7 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 8 becomes 7 and is labelled Health Vial [7] [Level 6].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown10(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Level 6 states: 7, 6, 5 and 4 are mid, 3, 2 and 1 are low, 0 is empty.
 			if (entity.getPersistentData().m_128459_("usosfrasco") == 7) {
@@ -972,8 +959,7 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 7 becomes 6 and is labelled Health Vial [6] [Level 6].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown11(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Same level 6 mapping for the m_21206_ stack: 7, 6, 5 and 4 are mid, 3, 2 and 1 are
 			// low, 0 is empty.
@@ -1067,8 +1053,7 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 9 becomes 8 and is labelled Health Vial [8] [Level 7].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown12(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Level 7 states: 8, 7, 6 and 5 are mid, 4, 3, 2 and 1 are low, 0 is empty.
 			if (entity.getPersistentData().m_128459_("usosfrasco") == 8) {
@@ -1170,8 +1155,7 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 8 becomes 7 and is labelled Health Vial [7] [Level 7].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown13(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Same level 7 mapping for the m_21206_ stack: 8, 7, 6 and 5 are mid, 4, 3, 2 and 1
 			// are low, 0 is empty.
@@ -1274,8 +1258,7 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 10 becomes 9 and is labelled Health Vial [9] [Level 8].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown14(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Level 8 states: 9, 8, 7, 6 and 5 are mid, 4, 3, 2 and 1 are low, 0 is empty. The low
 			// range is the same as at level 7; only the mid range is one longer.
@@ -1385,8 +1368,7 @@ public class KeyDrinkProcedure {
 			// Example: a counter of 9 becomes 8 and is labelled Health Vial [8] [Level 8].
 			entity.getPersistentData().m_128347_("usosfrasco", (entity.getPersistentData().m_128459_("usosfrasco") - 1));
 			{
-				double _setval = 50;
-				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown15(_setval, entity, capability));
+				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setPlayerColdown(50, entity, capability));
 			}
 			// Same level 8 mapping for the m_21206_ stack: 9 down to 5 are mid, 4 down to 1 are
 			// low, 0 is empty.
@@ -1486,91 +1468,12 @@ public class KeyDrinkProcedure {
 	 * Writes one cooldown to the given capability, then syncs it to the entity. A null capability
 	 * throws NullPointerException on the field write, before any sync is attempted.
 	 */
-	private static void setPlayerColdown15(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
+	private static void setPlayerColdown(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
 		// The value is stored as given, with no clamping or rounding, so a negative, zero or NaN
 		// cooldown reaches the capability unchanged.
 		capability.playercoldown = value;
 		// The sync follows the write so the entity receives the new cooldown; swapping these two
 		// lines would send the previous value.
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown14(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown13(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown12(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown11(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown10(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown9(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown8(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown7(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown6(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown5(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown4(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown3(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown2(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void setPlayerColdown1(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Same steps as setPlayerColdown15. Every numbered helper writes the same field, so calling
-	 * several in a row leaves only the last value stored.
-	 */
-	private static void setPlayerColdown0(double value, Entity entity, HealthvialModVariables.PlayerVariables capability) {
-		capability.playercoldown = value;
 		capability.syncPlayerVariables(entity);
 	}
 }
