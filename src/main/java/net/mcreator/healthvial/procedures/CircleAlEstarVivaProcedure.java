@@ -2,7 +2,6 @@ package net.mcreator.healthvial.procedures;
 
 import net.mcreator.healthvial.HealthvialMod;
 import net.mcreator.healthvial.init.HealthvialModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -35,7 +34,7 @@ public class CircleAlEstarVivaProcedure {
 		// This spawns 4 particles per call. With a radius of 2, x and z land within ±0.6 and y
 		// from −10 to +2 around the point.
 		for (int index0 = 0; index0 < (int) particleAmount; index0++) {
-			world.m_7106_((SimpleParticleType) (HealthvialModParticleTypes.HEALPART.get()), x + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3) * particleRadius, y + 0 + Mth.m_216263_(RandomSource.m_216327_(), -5, 1) * particleRadius,
+			world.m_7106_(HealthvialModParticleTypes.HEALPART.get(), x + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3) * particleRadius, y + 0 + Mth.m_216263_(RandomSource.m_216327_(), -5, 1) * particleRadius,
 					z + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3) * particleRadius, 0, 0.05, 0);
 		}
 	}

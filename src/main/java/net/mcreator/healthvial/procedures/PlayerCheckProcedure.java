@@ -43,69 +43,59 @@ public class PlayerCheckProcedure {
 		// rather than being cleared.
 		if (entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_1.get()))) {
 			{
-				// Stored as a double because lastvialitem is compared against whole numbers 0 to 8
-				// elsewhere.
-				double _setval = 1;
 				// If the capability is absent, nothing is stored or synced. The value is synced on
 				// every tick that a tier matches.
 				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.lastvialitem = _setval;
+					capability.lastvialitem = 1;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_2.get()))) {
 			{
-				double _setval = 2;
 				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.lastvialitem = _setval;
+					capability.lastvialitem = 2;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_3.get()))) {
 			{
-				double _setval = 3;
 				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.lastvialitem = _setval;
+					capability.lastvialitem = 3;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_4.get()))) {
 			{
-				double _setval = 4;
 				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.lastvialitem = _setval;
+					capability.lastvialitem = 4;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_5.get()))) {
 			{
-				double _setval = 5;
 				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.lastvialitem = _setval;
+					capability.lastvialitem = 5;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_6.get()))) {
 			{
-				double _setval = 6;
 				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.lastvialitem = _setval;
+					capability.lastvialitem = 6;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_7.get()))) {
 			{
-				double _setval = 7;
 				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.lastvialitem = _setval;
+					capability.lastvialitem = 7;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_8.get()))) {
 			{
-				double _setval = 8;
 				entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.lastvialitem = _setval;
+					capability.lastvialitem = 8;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -42,12 +42,12 @@ public class Respawn1Procedure {
 				// A new vial is handed out only when the player carries none of this tier anywhere
 				// in the inventory, off hand included, so joining again does not duplicate it.
 				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_1.get())))) {
-					if (entity instanceof Player) {
+					if (entity instanceof Player _player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_1.get());
 						_stktoadd.m_41764_(1);
 						// giveItemToPlayer drops the stack in the world when it cannot be
 						// inserted, so the vial is not lost.
-						ItemHandlerHelper.giveItemToPlayer((Player) entity, _stktoadd);
+						ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 					}
 				}
 				{
@@ -61,10 +61,10 @@ public class Respawn1Procedure {
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 2) {
 				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_2.get())))) {
-					if (entity instanceof Player) {
+					if (entity instanceof Player _player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_2.get());
 						_stktoadd.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player) entity, _stktoadd);
+						ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 					}
 				}
 				{
@@ -75,10 +75,10 @@ public class Respawn1Procedure {
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 3) {
 				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_3.get())))) {
-					if (entity instanceof Player) {
+					if (entity instanceof Player _player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_3.get());
 						_stktoadd.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player) entity, _stktoadd);
+						ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 					}
 				}
 				{
@@ -89,10 +89,10 @@ public class Respawn1Procedure {
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 4) {
 				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_4.get())))) {
-					if (entity instanceof Player) {
+					if (entity instanceof Player _player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_4.get());
 						_stktoadd.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player) entity, _stktoadd);
+						ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 					}
 				}
 				{
@@ -103,10 +103,10 @@ public class Respawn1Procedure {
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 5) {
 				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_5.get())))) {
-					if (entity instanceof Player) {
+					if (entity instanceof Player _player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_5.get());
 						_stktoadd.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player) entity, _stktoadd);
+						ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 					}
 				}
 				{
@@ -117,10 +117,10 @@ public class Respawn1Procedure {
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 6) {
 				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_6.get())))) {
-					if (entity instanceof Player) {
+					if (entity instanceof Player _player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_6.get());
 						_stktoadd.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player) entity, _stktoadd);
+						ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 					}
 				}
 				{
@@ -131,10 +131,10 @@ public class Respawn1Procedure {
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 7) {
 				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_7.get())))) {
-					if (entity instanceof Player) {
+					if (entity instanceof Player _player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_7.get());
 						_stktoadd.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player) entity, _stktoadd);
+						ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 					}
 				}
 				{
@@ -145,10 +145,10 @@ public class Respawn1Procedure {
 				}
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 8) {
 				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_8.get())))) {
-					if (entity instanceof Player) {
+					if (entity instanceof Player _player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_8.get());
 						_stktoadd.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player) entity, _stktoadd);
+						ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 					}
 				}
 				{
@@ -160,10 +160,10 @@ public class Respawn1Procedure {
 			} else if ((entity.getCapability(HealthvialModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HealthvialModVariables.PlayerVariables())).lastvialitem == 0) {
 				// A value of 0 is treated the same as tier 1, including 3 for usosfrasco.
 				if (!(entity instanceof Player _plrInv && _plrInv.m_150109_().m_36063_(new ItemStack(HealthvialModItems.HEALTHLVL_1.get())))) {
-					if (entity instanceof Player) {
+					if (entity instanceof Player _player) {
 						ItemStack _stktoadd = new ItemStack(HealthvialModItems.HEALTHLVL_1.get());
 						_stktoadd.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player) entity, _stktoadd);
+						ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
 					}
 				}
 				{
