@@ -32,24 +32,24 @@ public class ItemAnimationFactory {
     public static void disableUseAnim() {
         try {
             ItemInHandRenderer renderer = Minecraft.m_91087_().f_91063_.f_109055_;
-            float rot = 1.f;
+            float height = 1.f;
             // A null renderer skips every write.
             if (renderer != null) {
-                Field field = ItemInHandRenderer.class.getDeclaredField("mainHandHeight");
-                field.setAccessible(true);
-                field.setFloat(renderer, rot);
+                Field mainHandHeight = ItemInHandRenderer.class.getDeclaredField("mainHandHeight");
+                mainHandHeight.setAccessible(true);
+                mainHandHeight.setFloat(renderer, height);
 
-				Field field1 = ItemInHandRenderer.class.getDeclaredField("oMainHandHeight");
-				field1.setAccessible(true);
-				field1.setFloat(renderer, rot);
+				Field oMainHandHeight = ItemInHandRenderer.class.getDeclaredField("oMainHandHeight");
+				oMainHandHeight.setAccessible(true);
+				oMainHandHeight.setFloat(renderer, height);
 
-				Field field2 = ItemInHandRenderer.class.getDeclaredField("offHandHeight");
-				field2.setAccessible(true);
-				field2.setFloat(renderer, rot);
+				Field offHandHeight = ItemInHandRenderer.class.getDeclaredField("offHandHeight");
+				offHandHeight.setAccessible(true);
+				offHandHeight.setFloat(renderer, height);
 
-				Field field3 = ItemInHandRenderer.class.getDeclaredField("oOffHandHeight");
-				field3.setAccessible(true);
-				field3.setFloat(renderer, rot);
+				Field oOffHandHeight = ItemInHandRenderer.class.getDeclaredField("oOffHandHeight");
+				oOffHandHeight.setAccessible(true);
+				oOffHandHeight.setFloat(renderer, height);
 			}
 		} catch (Exception e) {
 			// Any reflection failure is printed and swallowed, so callers never see an exception.
